@@ -61,8 +61,8 @@ public class Core extends JavaPlugin implements Listener {
 				}
 			}
 
-			if(args.length == 3){
-				if(!args[1].equalsIgnoreCase("punish")){
+			if(args.length == 2){
+				if(!args[0].equalsIgnoreCase("punish")){
 					p.sendMessage(ChatColor.RED + "Usage: " + ChatColor.GREEN + "/trollpunisher " + ChatColor.GOLD + "punish " + ChatColor.AQUA + "<playername>");
 					return true;
 				}
