@@ -14,7 +14,7 @@ public class Bukkit {
 	public Map<String, Player> players = new HashMap<>();
 	World world = new World("world");
 	JavaPlugin plugin;
-	List<Listener> listeners = new ArrayList<>();
+	Listener listener;
 
 	public Bukkit(JavaPlugin plugin){
 		server = this;
@@ -43,13 +43,12 @@ public class Bukkit {
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin){
-		listeners.add(listener);
+		this.listener = listener;
 	}
 
 	public void callEvent(Object event) throws Exception {
-		for(Listener listener : listeners)
-			for(var m : listener.getClass().getMethods())
-				if(m.isAnnotationPresent(EventHandler.class)) m.invoke(listener, event);
+		for(var m : listener.getClass().getMethods())
+			if(m.isAnnotationPresent(EventHandler.class)) m.invoke(listener, event);
 	}
 
 	public void dispatchCommand(CommandSender sender, String... words){

@@ -1,6 +1,6 @@
 package me.admin.trollpunisher;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Core extends JavaPlugin implements Listener {
 
-	public ArrayList<String> dangerZone = new ArrayList<String>();
+	public HashSet<String> dangerZone = new HashSet<String>();
 
 	public void onEnable(){
 		getConfig().options().copyDefaults(true);
@@ -61,7 +61,7 @@ public class Core extends JavaPlugin implements Listener {
 				}
 			}
 
-			if(args.length == 2){
+			if(args.length > 1){
 				if(!args[0].equalsIgnoreCase("punish")){
 					p.sendMessage(ChatColor.RED + "Usage: " + ChatColor.GREEN + "/trollpunisher " + ChatColor.GOLD + "punish " + ChatColor.AQUA + "<playername>");
 					return true;

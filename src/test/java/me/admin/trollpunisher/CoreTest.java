@@ -10,18 +10,22 @@ public class CoreTest {
 
 	@Test
 	public void punishedTrollIsKickedOnBlockBreak() throws Exception {
-		Bukkit server = new Bukkit(new Core());
+		Core core = new Core();
+		Bukkit server = new Bukkit(core);
 		Player admin = new Player("Admin", 10, 70, -5, true);
 		Player troll = new Player("Troll", 0, 64, 0, false);
 		server.dispatchCommand(admin, "trollpunisher", "setspawn");
 		server.dispatchCommand(troll, "trollpunisher", "setspawn");
 		server.dispatchCommand(admin, "trollpunisher", "kick", "Troll");
+		server.dispatchCommand(admin, "trollpunisher", "kick", "Troll", "x");
 		assertTrue(troll.getInventory().isEmpty());
-		server.dispatchCommand(admin, "trollpunisher", "punish", "Troll");
+		for(int i = 0; i < 2; i++)
+			server.dispatchCommand(admin, "trollpunisher", "punish", "Troll");
 		assertEquals(admin.getLocation(), troll.getLocation());
 		BlockBreakEvent event = new BlockBreakEvent(troll);
 		server.callEvent(event);
 		assertTrue(event.isCancelled());
 		assertNull(server.getPlayer("Troll"));
+		assertTrue(core.dangerZone.isEmpty());
 	}
 }
