@@ -80,9 +80,7 @@ public class Core extends JavaPlugin implements Listener {
 			double y = this.getConfig().getDouble("punishSpawn.y");
 			double z = this.getConfig().getDouble("punishSpawn.z");
 
-			Location dangerZone = new Location(w, x, y, z);
-			
-			target.teleport(dangerZone);
+			target.teleport(new Location(w, x, y, z));
 			this.dangerZone.add(target.getName());
 			
 			target.getInventory().clear();
